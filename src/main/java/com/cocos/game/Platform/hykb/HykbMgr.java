@@ -118,6 +118,8 @@ public class HykbMgr extends Platform {
 
     @Override
     public void login(Define.JsbEventRequest jsbRequest) {
+        // Stored so that the user listener answers this request.
+        request = jsbRequest;
         // Reports success immediately. The profile fields then come from HykbLogin.getUser(),
         // giving "" and "unknow" when no user is present.
         JsbMgr.instance.onEventGame(jsbRequest, true);

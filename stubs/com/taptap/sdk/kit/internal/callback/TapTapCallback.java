@@ -1,0 +1,14 @@
+package com.taptap.sdk.kit.internal.callback;
+
+import com.taptap.sdk.kit.internal.exception.TapTapException;
+
+/**
+ * Stand-in for the TapTap SDK's result callback (see com.taptap.sdk.core.TapTapSdk).
+ */
+public interface TapTapCallback {
+    void onSuccess(Object result);
+
+    void onCancel();
+
+    void onFail(TapTapException e);
+}
