@@ -42,7 +42,7 @@ public class JsbBridgeWrapper {
 
     /** Script's side: sends an event to native code. */
     public void dispatchEventToNative(String eventName, String arg) {
-        for (OnScriptEventListener listener : new ArrayList<>(listeners.getOrDefault(eventName, new ArrayList<>()))) {
+        for (OnScriptEventListener listener : List.copyOf(listeners.getOrDefault(eventName, List.of()))) {
             listener.onScriptEvent(arg);
         }
     }
