@@ -26,20 +26,21 @@ public class BombMgr {
         JSONObject bombParamJson =JsbMgr.instance.jsonObject2JSONObject(bombParam);
         // Copied into a local so the anonymous callback can capture it.
         int eventUid = jsbEvent.eventUid;
-        // Only a successful call gets a reply, with the result's toString() under "data". On error
-        // the script gets no reply and only a log line is written.
+        // Every call gets a reply: the result's toString() under "data", or on error the message
+        // under "error", which is also logged.
         cep.callEndpoint(remoteFunctionName, bombParamJson, new CloudCodeListener() {
             @Override
             public void done(Object object, BmobException e) {
+                Define.JsbEventResponse jsResp = new Define.JsbEventResponse();
+                jsResp.eventUid = eventUid;
+                jsResp.param = new JsonObject();
                 if (e == null) {
-                    Define.JsbEventResponse jsResp = new Define.JsbEventResponse();
-                    jsResp.eventUid = eventUid;
-                    jsResp.param = new JsonObject();
                     jsResp.param.addProperty("data", object.toString());
-                    JsbMgr.instance.dispatchResponse(jsResp);
                 }else{
                     Log.e("PXMX"," "+e.getMessage());
+                    jsResp.param.addProperty("error", e.getMessage());
                 }
+                JsbMgr.instance.dispatchResponse(jsResp);
             }
         });
     }

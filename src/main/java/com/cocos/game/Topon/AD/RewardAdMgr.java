@@ -69,8 +69,12 @@ public class RewardAdMgr{
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
                 Log.e("PXMX", "onRewardedVideoAdFailed:" + adError.getFullErrorInfo());
-                JsbMgr.instance.onEventAdReward(request,adError.getCode(), AdEvent.Type.AdLoadFailed.toString());
-                showErrorToast(adError);
+                // Only a load that a request waits on is answered; a failed preload is just logged
+                if(isShow){
+                    isShow = false;
+                    JsbMgr.instance.onEventAdReward(request,adError.getCode(), AdEvent.Type.AdLoadFailed.toString());
+                    showErrorToast(adError);
+                }
             }
 
             @Override

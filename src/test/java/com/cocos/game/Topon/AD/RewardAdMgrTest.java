@@ -4,6 +4,7 @@ import static com.cocos.game.Script.replies;
 import static com.cocos.game.Script.send;
 import static org.junit.Assert.assertEquals;
 
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.cocos.game.Script;
@@ -30,6 +31,7 @@ public class RewardAdMgrTest {
     @Before
     public void startGame() {
         Script.startGame("taptap");
+        RewardAdMgr.instance.mRewardVideoAd = null; // no ad is loaded yet
     }
 
     @Test
@@ -39,13 +41,20 @@ public class RewardAdMgrTest {
     }
 
     @Test
-    public void failuresAnswerTheirCodeAndToastANonEmptyDescription() {
-        send(String.format(SHOW, 3, "shop"));
-        ATRewardVideoListener listener = RewardAdMgr.instance.mRewardVideoAd.listener;
+    public void aFailedPreloadLeavesTheShowingAdsRepliesAlone() {
+        send(String.format(SHOW, 1, "shop"));
+        ATSDK.init(null, null, null); // the preload started by the next show fails
+        int toasts = ShadowToast.shownToastCount();
+        assertEquals(List.of(reply(2, "", "Reward"), reply(2, "", "Closed")), send(String.format(SHOW, 2, "shop")));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
 
-        listener.onRewardedVideoAdFailed(new AdError("2001", "no fill"));
-        assertEquals(List.of(reply(3, "2001", "AdLoadFailed")), replies());
-        assertEquals("no fill", ShadowToast.getTextOfLatestToast());
+    @Test
+    public void failuresAnswerTheirCodeAndToastANonEmptyDescription() {
+        ATSDK.init(null, null, null);
+        assertEquals(List.of(reply(3, "-1", "AdLoadFailed")), send(String.format(SHOW, 3, "shop")));
+        assertEquals("ATSDK is not initialised", ShadowToast.getTextOfLatestToast());
+        ATRewardVideoListener listener = RewardAdMgr.instance.mRewardVideoAd.listener;
 
         int toasts = ShadowToast.shownToastCount();
         listener.onRewardedVideoAdPlayFailed(new AdError("3002", ""), null);
