@@ -73,9 +73,10 @@ public class JsbMgrTest {
     @Test
     public void remoteFunctionErrorIsAnsweredAndLogged() {
         send("{\"eventUid\":6,\"functionName\":\"gameReady\",\"param\":{\"bmobAppkey\":\"\",\"bmobDomain\":\"d\"}}");
-        assertEquals(List.of(JsonParser.parseString("{\"eventUid\":7,\"param\":{\"error\":"
-                + "\"Bmob is not initialised with an application key\"}}")), send("{\"eventUid\":7,\"functionName\":\"callRemoteFunction\","
-                + "\"param\":{\"remoteFunctionName\":\"score\",\"bombParam\":{}}}"));
+        List<JsonObject> result = send("{\"eventUid\":7,\"functionName\":\"callRemoteFunction\","
+                + "\"param\":{\"remoteFunctionName\":\"score\",\"bombParam\":{}}}");
+        assertEquals(List.of(JsonParser.parseString(
+                "{\"eventUid\":7,\"param\":{\"error\":\"Bmob is not initialised with an application key\"}}")), result);
         assertTrue(ShadowLog.getLogsForTag("PXMX").stream().anyMatch(log -> log.type == Log.ERROR));
     }
 
