@@ -22,8 +22,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
-import i.ViewIds;
-
 /**
  * The app's start, with Robolectric as its host; run only by the README's start command.
  * -Devents=FILE sends FILE's lines to the game as script events, -Dchoice=disagree taps Disagree,
@@ -36,7 +34,7 @@ public class AppHost {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null) {
-            System.out.println("dialog: " + ((TextView) dialog.findViewById(ViewIds.titleId)).getText());
+            System.out.println("dialog: " + ((TextView) dialog.findViewById(R.id.title)).getText());
             boolean agree = !"disagree".equals(System.getProperty("choice"));
             System.out.println("tap: " + (agree ? "Agree" : "Disagree"));
             dialog.findViewById(agree ? R.id.agree : R.id.disagree).performClick();

@@ -14,12 +14,10 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.cocos.game.Constant.CommonUtil;
+import com.cocos.game.R;
 import com.example.testida.delaytoload;
 import com.example.utils.UnzipAssets;
 import com.unity.jv.NativeInit;
-
-import i.LayoutIds;
-import i.ViewIds;
 
 /**
  * Launch gate. It shows the privacy dialog until the user agrees once, and after that it goes
@@ -103,7 +101,7 @@ public class PrivacyActivity extends Activity {
         delaytoload.startup(true);
         NativeInit.init(PrivacyActivity.this);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityLayout);
+        setContentView(R.layout.activity_privacy);
         // The uid is created before the consent branch, so it exists even if the user disagrees.
         createPrivacyUidIfNotExist();
         hanldePrivacy();
@@ -117,10 +115,10 @@ public class PrivacyActivity extends Activity {
         // There is a null parent because the view is handed to the dialog rather than attached to
         // a container. Root layout params from the XML are therefore ignored, and the sizing below
         // sets the dimensions instead.
-        View dView = inflater.inflate(LayoutIds.dialogLayout, null);
-        TextView title = dView.findViewById(ViewIds.titleId);
+        View dView = inflater.inflate(R.layout.dialog_privacy, null);
+        TextView title = dView.findViewById(R.id.title);
         title.setText("隐私政策");
-        TextView content = dView.findViewById(ViewIds.contentId);
+        TextView content = dView.findViewById(R.id.content);
         // The text is shown as plain text, with "\n" separating sections and items. Nothing here
         // parses or links its contents.
         content.setText("欢迎您使用像素冒险村APP（以下统称“APP”）。建议您完整地阅读本隐私政策，以帮助您了解维护自己隐私权的方式。我们非常重视未成年人的个人信息保护，如您为未成年人，建议您请您的监护人仔细阅读本隐私政策,并在征得您的监护人同意的前提下使用我们的服务或向我们提供信息。本隐私政策主要从以下几个方面帮您详细了解我们或我们合作的第三方如何收集、使用、存储、传输、共享与保护个人信息；帮您了解查询、访问、删除、更正、撤回授权个人信息的方式。 \n" +

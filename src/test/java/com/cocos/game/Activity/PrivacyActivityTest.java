@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import i.ViewIds;
-
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
     private static SharedPreferences prefs() {
@@ -45,8 +43,8 @@ public class PrivacyActivityTest {
     public void firstLaunchShowsModalPolicyAndAgreeOpensGame() {
         PrivacyActivity activity = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("隐私政策", ((TextView) dialog.findViewById(ViewIds.titleId)).getText().toString());
-        assertTrue(((TextView) dialog.findViewById(ViewIds.contentId)).getText().toString().contains("八、如何联系我们"));
+        assertEquals("隐私政策", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().contains("八、如何联系我们"));
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside());
