@@ -49,7 +49,7 @@ public class PrivacyActivity extends Activity {
     /**
      * The default of false makes a fresh install, or one with cleared data, show the dialog.
      */
-    private void hanldePrivacy(){
+    private void handlePrivacy(){
         boolean isAgree = getSharedPreferences("PXMX_PrefsFile", MODE_PRIVATE).getBoolean("PXMX_AGREE_PRIVACY_KEY", false);
         if (!isAgree){
             showPrivacy();
@@ -104,7 +104,7 @@ public class PrivacyActivity extends Activity {
         setContentView(R.layout.activity_privacy);
         // The uid is created before the consent branch, so it exists even if the user disagrees.
         createPrivacyUidIfNotExist();
-        hanldePrivacy();
+        handlePrivacy();
     }
 
     /**

@@ -49,13 +49,13 @@ public class RewardAdMgr{
         if (mRewardVideoAd == null){
             mRewardVideoAd = new ATRewardVideoAd(mContext,
                                                 "YOUR_REWARD_PLACEMENT_ID");
-            setAdLinistener();
+            setAdListener();
         }
         mRewardVideoAd.load();
 
     }
 
-    private void setAdLinistener(){
+    private void setAdListener(){
         mRewardVideoAd.setAdListener(new ATRewardVideoListener() {
 
             @Override
