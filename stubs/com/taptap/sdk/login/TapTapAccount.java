@@ -7,14 +7,12 @@ package com.taptap.sdk.login;
 public class TapTapAccount {
     private final String openId;
     private final String unionId;
-    private final String accessToken;
     private final String name;
     private final String avatar;
 
-    TapTapAccount(String openId, String unionId, String accessToken, String name, String avatar) {
+    TapTapAccount(String openId, String unionId, String name, String avatar) {
         this.openId = openId;
         this.unionId = unionId;
-        this.accessToken = accessToken;
         this.name = name;
         this.avatar = avatar;
     }
@@ -25,10 +23,6 @@ public class TapTapAccount {
 
     public String getUnionId() {
         return unionId;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
     }
 
     public String getName() {

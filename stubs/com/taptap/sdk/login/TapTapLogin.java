@@ -12,13 +12,13 @@ import java.util.UUID;
  * logout.
  */
 public class TapTapLogin {
-    public static TapTapCallback callback;
+    public static TapTapCallback<TapTapAccount> callback;
     private static TapTapAccount current;
 
-    public static void loginWithScopes(Activity activity, String[] scopes, TapTapCallback loginCallback) {
+    public static void loginWithScopes(Activity activity, String[] scopes, TapTapCallback<TapTapAccount> loginCallback) {
         callback = loginCallback;
         String openId = UUID.randomUUID().toString();
-        current = new TapTapAccount(openId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
+        current = new TapTapAccount(openId, UUID.randomUUID().toString(),
                 "TapTap player " + openId.substring(0, 8), "https://avatar.invalid/" + openId + ".png");
         loginCallback.onSuccess(current);
     }

@@ -158,9 +158,7 @@ public class JsbMgr {
      * becomes the string "{\"a\":1}", then a JSONObject with a=1.
      */
     public JSONObject jsonObject2JSONObject(JsonObject jsonObject) throws JSONException {
-        String hackStr = instance.gson.toJson(jsonObject);
-        JSONObject jsonObj = new JSONObject(hackStr);
-        return jsonObj;
+        return new JSONObject(instance.gson.toJson(jsonObject));
     }
 
     // 监听cocos creator发来的消息,cocos creator专用

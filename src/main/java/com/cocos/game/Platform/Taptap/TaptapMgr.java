@@ -49,9 +49,7 @@ public class TaptapMgr extends Platform {
         if (account == null) {
             return "";
         } else {
-            String accessToken = account.getAccessToken();
-            String image = account.getAvatar();
-            return image;
+            return account.getAvatar();
         }
     }
 
@@ -61,9 +59,7 @@ public class TaptapMgr extends Platform {
         if (account == null) {
             return "";
         } else {
-            String accessToken = account.getAccessToken();
-            String name = account.getName();
-            return name;
+            return account.getName();
         }
     }
 
@@ -76,9 +72,7 @@ public class TaptapMgr extends Platform {
         if (account == null) {
             return "unknow";
         } else {
-            String accessToken = account.getAccessToken();
-            String openId = account.getOpenId();
-            return openId;
+            return account.getOpenId();
         }
     }
 
@@ -137,7 +131,6 @@ public class TaptapMgr extends Platform {
     public boolean isLogin() {
         TapTapAccount account = TapTapLogin.getCurrentTapAccount();
         if (account != null) {
-            String accessToken = account.getAccessToken();
             return true;
         } else {
             return false;
@@ -153,18 +146,17 @@ public class TaptapMgr extends Platform {
             startCompliance();
         } else {
             String[] permissions = new String[]{"public_profile"};
-            TapTapLogin.loginWithScopes(AppActivity.getInstance(), permissions, new TapTapCallback() {
+            TapTapLogin.loginWithScopes(AppActivity.getInstance(), permissions, new TapTapCallback<TapTapAccount>() {
                 @Override
-                public void onSuccess(Object tapTapAccount) {
-                    loginSuccess((TapTapAccount) tapTapAccount);
+                public void onSuccess(TapTapAccount tapTapAccount) {
+                    loginSuccess(tapTapAccount);
                 }
 
                 @Override
                 public void onCancel() {
                     // Cancel and failure reply directly with isLogin=false and never start
                     // compliance.
-                    JsbMgr mgr = JsbMgr.instance;
-                    mgr.onEventGame(jsbRequest, false);
+                    JsbMgr.instance.onEventGame(jsbRequest, false);
                 }
 
                 // Success sends no reply itself; the compliance callback does that later.
@@ -174,8 +166,7 @@ public class TaptapMgr extends Platform {
 
                 @Override
                 public void onFail(TapTapException e) {
-                    JsbMgr mgr = JsbMgr.instance;
-                    mgr.onEventGame(jsbRequest, false);
+                    JsbMgr.instance.onEventGame(jsbRequest, false);
                 }
             });
         }

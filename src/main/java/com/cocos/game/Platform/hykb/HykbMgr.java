@@ -20,7 +20,6 @@ import com.m3839.sdk.login.listener.HykbV2InitListener;
 public class HykbMgr extends Platform {
     @Override
     public String getHeadIcon() {
-        HykbUser user = HykbLogin.getUser();
         return "";
     }
 
