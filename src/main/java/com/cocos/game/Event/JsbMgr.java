@@ -8,7 +8,7 @@ import android.util.Log;
 import cn.bmob.v3.Bmob;
 
 import com.cocos.game.Activity.AppActivity;
-import com.cocos.game.Bmob.BombMgr;
+import com.cocos.game.Bmob.BmobMgr;
 import com.cocos.game.Constant.CommonUtil;
 import com.cocos.game.Constant.Define;
 import com.cocos.game.GameApplication;
@@ -74,7 +74,7 @@ public class JsbMgr {
     }
 
     private void callRemoteFunction(Define.JsbEventRequest jsbEvent) throws JSONException {
-        BombMgr.callRemoteFunction(jsbEvent);
+        BmobMgr.callRemoteFunction(jsbEvent);
     }
 
     private void copyText(Define.JsbEventRequest jsbEvent) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Routes script requests to Bmob cloud endpoints. A reply is matched to its request only by
  * eventUid.
  */
-public class BombMgr {
+public class BmobMgr {
 
     public static void callRemoteFunction(Define.JsbEventRequest jsbEvent) throws JSONException {
         AsyncCustomEndpoints cep = new AsyncCustomEndpoints();
